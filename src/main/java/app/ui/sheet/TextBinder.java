@@ -1,0 +1,49 @@
+package app.ui.sheet;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import core.Checks;
+import databinding.SheetTextBinding;
+import functions.UnaryFunction;
+import reflect.FunctionRef;
+
+/**
+ * Binds the text sheet layout. The close button, content text and header text are required; a
+ * missing one throws with its resource name.
+ */
+public final class TextBinder extends FunctionRef implements UnaryFunction {
+
+    public static final TextBinder INSTANCE = new TextBinder();
+
+    public TextBinder() {
+        super(SheetTextBinding.class, "bind", "bind(Landroid/view/View;)Lcom/example/weserplaner/databinding/SheetTextBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View p0 = (View)obj;
+        Checks.checkParam(p0, "p0");
+        // i tracks the id being looked up so the error names the failing one.
+        int i = 2131361898;
+        MaterialButton btn = (MaterialButton) Checks.findView(p0, 2131361898);
+        if (btn != null) {
+            i = 2131362370;
+            TextView content = (TextView) Checks.findView(p0, 2131362370);
+            if (content != null) {
+                i = 2131362371;
+                TextView header = (TextView) Checks.findView(p0, 2131362371);
+                if (header != null) {
+                    LinearLayoutCompat container = (LinearLayoutCompat)p0;
+                    return new SheetTextBinding(btn, content, header);
+                }
+            }
+        }
+        String resName = p0.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

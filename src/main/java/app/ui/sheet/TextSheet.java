@@ -1,0 +1,82 @@
+package app.ui.sheet;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import core.Checks;
+import databinding.SheetTextBinding;
+import helpers.BindingDelegate;
+import listeners.ActionClickListener;
+import meta.Property;
+import reflect.PropertyRef;
+import reflect.Reflect;
+
+/**
+ * Sheet showing header and content text from the bundle in g. The close button appears only when
+ * cancellable.
+ */
+public final class TextSheet extends BaseSheet {
+
+    public static final Property[] bindingProperties;
+
+    public final BindingDelegate binding = Checks.viewBinding(this, TextBinder.INSTANCE);
+
+    static {
+        Property[] properties = new Property[1];
+        PropertyRef ref = new PropertyRef(TextSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetTextBinding;");
+        Reflect.FACTORY.getClass();
+        properties[0] = ref;
+        bindingProperties = properties;
+    }
+
+    public TextSheet() {
+        super(2131558538);
+    }
+
+    /**
+     * Reads the binding through the delegate keyed by bindingProperties[0].
+     */
+    public final SheetTextBinding getBinding2() {
+        Property property = bindingProperties[0];
+        return (SheetTextBinding)binding.getValue(this, property);
+    }
+
+    @Override
+    public final void I(View view) {
+        Checks.checkParam(view, "view");
+
+        BaseBundle bundle = this.g;
+
+        // A missing bundle or key gives empty text rather than null.
+        String header = bundle != null ? bundle.getString("header") : null;
+
+        if(header == null)
+            header = "";
+
+        BaseBundle bundle2 = this.g;
+        String content = bundle2 != null ? bundle2.getString("content") : null;
+
+        if(content == null)
+            content = "";
+
+        BaseBundle bundle3 = this.g;
+        // A missing "isCancellable" reads as false, which hides the close button.
+        boolean swipeable = bundle3 != null ? bundle3.getBoolean("isCancellable") : false;
+
+        SheetTextBinding b = getBinding2();
+
+        b.headerText.setText(header);
+        b.contentText.setText(content);
+
+        View closeButton  = getBinding2().closeButton;
+
+        // The click listener is attached only when the button is shown. A hidden button gets none.
+        if (swipeable) {
+            closeButton.setVisibility(View.VISIBLE);
+            getBinding2().closeButton.setOnClickListener(new ActionClickListener(3, this));
+        }
+        else {
+            closeButton.setVisibility(View.GONE);
+        }
+    }
+}
