@@ -1,0 +1,4 @@
+package meta;
+
+public interface Property {
+}
