@@ -188,6 +188,8 @@ public final class AllergenSheet extends BaseSheet {
             // Spaces are removed before splitting on commas, so "a1, 3" and "a1,3" both yield "a1"
             // and "3".
             for (String allergen : Strings.split(Strings.replace(allergens, " ", ""), new String[]{","}, 0, 6)) {
+                // An empty piece from a stray comma is skipped; an unknown code shows as it is.
+                if (allergen.isEmpty()) continue;
                 // A separator goes before every name except the first.
                 if (!isFirst) allergenString += ", ";
 
@@ -316,7 +318,7 @@ public final class AllergenSheet extends BaseSheet {
                         break;
                 }
 
-                allergenString += n(nameRes);
+                allergenString += nameRes == 0 ? allergen : n(nameRes);
                 isFirst = false;
             }
 

@@ -61,6 +61,7 @@ public class AllergenSheetTest {
         assertEquals(View.GONE, b.infoText.getVisibility());
         assertEquals("No allergens or additives declared.", sheet.formatAllergens(" \t"));
         assertEquals("Contains: Milk, Hazelnuts, Source of phenylalanine", sheet.formatAllergens(" g ,h2,  10"));
+        assertEquals("Contains: Milk, zz", sheet.formatAllergens("g,,zz,"));
     }
 
     @Test
