@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.v0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Collections;
@@ -36,9 +35,9 @@ public final class Helpers {
      * The sheet's view model, made on first use in the store, with the factory and extras, that the
      * producers give.
      */
-    public static <VM extends ViewModel> v0_2 viewModelLazy(BaseSheet sheet, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> viewModelLazy(BaseSheet sheet, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> store, Function0<? extends CreationExtras> extras,
             Function0<? extends ViewModelProvider.Factory> factory) {
-        return new v0_2(new ViewModelLazy<>(viewModelClass, store, factory, extras));
+        return new ViewModelLazy<>(viewModelClass, store, factory, extras);
     }
 }

@@ -74,7 +74,7 @@ public final class AllergenSheet extends BaseSheet {
             // Offer instance is accepted; any other stored value counts as missing.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (arguments != null) {
-                    parcelable = (Parcelable) androidx.activity.h_2.k(arguments);
+                    parcelable = arguments.getParcelable("offer", Offer.class);
                 }
             } else {
                 Parcelable stored = arguments != null ? arguments.getParcelable("offer") : null;

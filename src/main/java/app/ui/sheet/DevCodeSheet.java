@@ -4,7 +4,7 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +31,7 @@ public final class DevCodeSheet extends BaseSheet {
     public static final Property[] bindingProperties;
 
     public final BindingDelegate binding = Checks.viewBinding(this, DevCodeBinder.INSTANCE);
-    public final v0_2 viewModel;
+    public final ViewModelLazy<DevCodeViewModel> viewModel;
 
     static {
         Property[] properties = new Property[1];
@@ -67,7 +67,7 @@ public final class DevCodeSheet extends BaseSheet {
      * instance.
      */
     public final DevCodeViewModel getViewModel() {
-        return (DevCodeViewModel) viewModel.getValue();
+        return viewModel.getValue();
     }
 
     /**
