@@ -35,7 +35,7 @@ import text.Strings;
 
 /**
  * Bottom sheet for one offer: category header, name, tag icons, allergen list and an optional
- * note. All of it is read from the bundle in g.
+ * note. All of it is read from the arguments.
  */
 public final class AllergenSheet extends BaseSheet {
 
@@ -60,15 +60,15 @@ public final class AllergenSheet extends BaseSheet {
     }
 
     /**
-     * Fills the sheet from the bundle. A missing "offer" entry shows an error message and calls
-     * Q() instead of filling anything more.
+     * Fills the sheet from the bundle. A missing "offer" entry shows an error message and
+     * dismisses the sheet instead of filling anything more.
      */
     @Override
-    public final void I(View view) {
+    public final void setUpView(View view) {
         Checks.checkParam(view, "view");
 
         try {
-            Bundle arguments = this.g;
+            Bundle arguments = getArguments();
             Parcelable parcelable = null;
             // The offer is read one way from API 33 on and another way below it. Below 33, only an
             // Offer instance is accepted; any other stored value counts as missing.
@@ -89,16 +89,16 @@ public final class AllergenSheet extends BaseSheet {
 
             // A missing bundle or key becomes an empty string, so the header format always gets an
             // argument.
-            String category = this.g != null ? this.g.getString("category") : null;
+            String category = arguments != null ? arguments.getString("category") : null;
             if (category == null) {
                 category = "";
             }
             // A missing bundle or key reads as false, so the icons get the fixed tint attribute.
-            boolean showPreferenceColour = this.g != null && this.g.getBoolean("preferenceColour");
+            boolean showPreferenceColour = arguments != null && arguments.getBoolean("preferenceColour");
 
             SheetAllergenBinding b = (SheetAllergenBinding) binding.getValue(this, bindingProperties[0]);
 
-            b.categoryText.setText(m().getString(2131951916, category));
+            b.categoryText.setText(getResources().getString(2131951916, category));
             b.titleText.setText(offer.name);
 
             String info = offer.note;
@@ -125,7 +125,7 @@ public final class AllergenSheet extends BaseSheet {
                 // Only a 't' adds an icon row, and its style comes from its position in the
                 // string. For example, "ftt" gives rows styled for positions 1 and 2.
                 if (((Character) flag).charValue() == 't') {
-                    RowIconBinding row = RowIconBinding.inflate(LayoutInflater.from(i()));
+                    RowIconBinding row = RowIconBinding.inflate(LayoutInflater.from(getContext()));
                     View icon = row.icon;
 
                     OfferTagCompanion companion = OfferTag.Companion;
@@ -136,11 +136,11 @@ public final class AllergenSheet extends BaseSheet {
                     int imageRes = ((Number) style.second).intValue();
                     int colorIf = ((Number) style.third).intValue();
 
-                    ((TextView) row.label).setText(n(labelRes));
-                    ((ImageView) icon).setImageDrawable(Helpers.getDrawable(i(), imageRes));
+                    ((TextView) row.label).setText(getString(labelRes));
+                    ((ImageView) icon).setImageDrawable(Helpers.getDrawable(getContext(), imageRes));
                     // The tint is resolved against the context's theme. colorIf applies only when
                     // showPreferenceColour is set; otherwise the fixed attribute is used.
-                    Resources.Theme theme = i().getTheme();
+                    Resources.Theme theme = getContext().getTheme();
                     Checks.checkValue(theme, "context.theme");
                     ((ImageView) icon).setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : 2130968925), theme)));
 
@@ -161,12 +161,12 @@ public final class AllergenSheet extends BaseSheet {
             ((SheetAllergenBinding) binding.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(new ActionClickListener(2, this));
         } catch (MissingOfferException e) {
             // Only a missing offer is handled here. Any other exception propagates.
-            Context context = i();
-            String message = n(2131951716);
+            Context context = getContext();
+            String message = getString(2131951716);
             Checks.checkValue(message, "getString(R.string.cante\u2026age_allergen_sheet_error)");
             UiUtils.showMessage(context, message);
 
-            Q();
+            dismiss();
         }
     }
 
@@ -177,7 +177,7 @@ public final class AllergenSheet extends BaseSheet {
     public final String formatAllergens(String allergens) {
         String result;
         if (Strings.isBlank(allergens)) {
-            result = n(2131951688);
+            result = getString(2131951688);
             Checks.checkValue(result, "getString(R.string.allergens_none)");
         }
         else {
@@ -318,12 +318,12 @@ public final class AllergenSheet extends BaseSheet {
                         break;
                 }
 
-                allergenString += nameRes == 0 ? allergen : n(nameRes);
+                allergenString += nameRes == 0 ? allergen : getString(nameRes);
                 isFirst = false;
             }
 
             // The joined names become the single format argument of the "contains" string.
-            result = m().getString(2131951687, allergenString);
+            result = getResources().getString(2131951687, allergenString);
             Checks.checkValue(result, "getString(R.string.aller\u2026contains, allergenString)");
         }
 

@@ -1,8 +1,6 @@
 package app.ui.sheet;
 
 import android.app.DialogFragment;
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,14 +14,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The sheets' base: a dialog fragment showing the layout given to the constructor, and the owner of
- * its view models. g holds the arguments, I fills the view, i is the context, m the resources, n
- * gives a string and Q dismisses.
+ * its view models. setUpView fills the view.
  */
 public abstract class BaseSheet extends DialogFragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     private final int layoutId;
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    public Bundle g;
 
     public BaseSheet(int layoutId) {
         this.layoutId = layoutId;
@@ -31,15 +27,14 @@ public abstract class BaseSheet extends DialogFragment implements ViewModelStore
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g = getArguments();
         return inflater.inflate(layoutId, container, false);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // The dialog holds the new view from here on, so I may already dismiss the sheet.
+        // The dialog holds the new view from here on, so setUpView may already dismiss the sheet.
         super.onActivityCreated(savedInstanceState);
-        I(getView());
+        setUpView(getView());
     }
 
     @Override
@@ -51,23 +46,7 @@ public abstract class BaseSheet extends DialogFragment implements ViewModelStore
         }
     }
 
-    public abstract void I(View view);
-
-    public final Context i() {
-        return getContext();
-    }
-
-    public final Resources m() {
-        return getResources();
-    }
-
-    public final String n(int id) {
-        return getString(id);
-    }
-
-    public final void Q() {
-        dismiss();
-    }
+    public abstract void setUpView(View view);
 
     @Override
     public ViewModelStore getViewModelStore() {

@@ -28,11 +28,11 @@ public final class DevCodeClickListener implements View.OnClickListener {
             try {
                 code = DevCodeSheet.decodeBase64(String.valueOf(b.codeInput.getText()));
             } catch (IllegalArgumentException e) {
-                UiUtils.showMessage(sheet.i(), sheet.n(R.string.dev_code_invalid));
+                UiUtils.showMessage(sheet.getContext(), sheet.getString(R.string.dev_code_invalid));
                 return; // open for another try
             }
-            sheet.getViewModel().setCode(sheet.i(), code);
+            sheet.getViewModel().setCode(sheet.getContext(), code);
         }
-        sheet.Q();
+        sheet.dismiss();
     }
 }

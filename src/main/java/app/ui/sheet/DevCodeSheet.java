@@ -51,7 +51,7 @@ public final class DevCodeSheet extends BaseSheet {
     }
 
     @Override
-    public final void I(View view) {
+    public final void setUpView(View view) {
         Checks.checkParam(view, "view");
         Property[] properties = DevCodeSheet.bindingProperties;
         Property property = properties[0];

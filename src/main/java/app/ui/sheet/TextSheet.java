@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.View;
 
 import core.Checks;
@@ -12,7 +12,7 @@ import reflect.PropertyRef;
 import reflect.Reflect;
 
 /**
- * Sheet showing header and content text from the bundle in g. The close button appears only when
+ * Sheet showing header and content text from the arguments. The close button appears only when
  * cancellable.
  */
 public final class TextSheet extends BaseSheet {
@@ -42,10 +42,10 @@ public final class TextSheet extends BaseSheet {
     }
 
     @Override
-    public final void I(View view) {
+    public final void setUpView(View view) {
         Checks.checkParam(view, "view");
 
-        BaseBundle bundle = this.g;
+        Bundle bundle = getArguments();
 
         // A missing bundle or key gives empty text rather than null.
         String header = bundle != null ? bundle.getString("header") : null;
@@ -53,15 +53,13 @@ public final class TextSheet extends BaseSheet {
         if(header == null)
             header = "";
 
-        BaseBundle bundle2 = this.g;
-        String content = bundle2 != null ? bundle2.getString("content") : null;
+        String content = bundle != null ? bundle.getString("content") : null;
 
         if(content == null)
             content = "";
 
-        BaseBundle bundle3 = this.g;
         // A missing "isCancellable" reads as false, which hides the close button.
-        boolean swipeable = bundle3 != null ? bundle3.getBoolean("isCancellable") : false;
+        boolean cancellable = bundle != null ? bundle.getBoolean("isCancellable") : false;
 
         SheetTextBinding b = getBinding2();
 
@@ -71,7 +69,7 @@ public final class TextSheet extends BaseSheet {
         View closeButton  = getBinding2().closeButton;
 
         // The click listener is attached only when the button is shown. A hidden button gets none.
-        if (swipeable) {
+        if (cancellable) {
             closeButton.setVisibility(View.VISIBLE);
             getBinding2().closeButton.setOnClickListener(new ActionClickListener(3, this));
         }
