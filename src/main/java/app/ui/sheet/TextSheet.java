@@ -36,7 +36,7 @@ public final class TextSheet extends BaseSheet {
     /**
      * Reads the binding through the delegate keyed by bindingProperties[0].
      */
-    public final SheetTextBinding getBinding2() {
+    public final SheetTextBinding getBinding() {
         Property property = bindingProperties[0];
         return (SheetTextBinding)binding.getValue(this, property);
     }
@@ -61,17 +61,17 @@ public final class TextSheet extends BaseSheet {
         // A missing "isCancellable" reads as false, which hides the close button.
         boolean cancellable = bundle != null ? bundle.getBoolean("isCancellable") : false;
 
-        SheetTextBinding b = getBinding2();
+        SheetTextBinding b = getBinding();
 
         b.headerText.setText(header);
         b.contentText.setText(content);
 
-        View closeButton  = getBinding2().closeButton;
+        View closeButton  = getBinding().closeButton;
 
         // The click listener is attached only when the button is shown. A hidden button gets none.
         if (cancellable) {
             closeButton.setVisibility(View.VISIBLE);
-            getBinding2().closeButton.setOnClickListener(new ActionClickListener(3, this));
+            getBinding().closeButton.setOnClickListener(new ActionClickListener(3, this));
         }
         else {
             closeButton.setVisibility(View.GONE);

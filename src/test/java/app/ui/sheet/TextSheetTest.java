@@ -26,7 +26,7 @@ public class TextSheetTest {
     public void showsTheTextsAndClosesOnClose() {
         TextSheet sheet = (TextSheet) Sheets.show("text",
                 new Intent().putExtra("header", "Hi").putExtra("content", "Text").putExtra("isCancellable", true));
-        SheetTextBinding b = sheet.getBinding2();
+        SheetTextBinding b = sheet.getBinding();
         assertEquals("Hi Text", b.headerText.getText() + " " + b.contentText.getText());
         b.closeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -35,7 +35,7 @@ public class TextSheetTest {
 
     @Test
     public void missingArgumentsGiveEmptyTextsAndNoCloseButton() {
-        SheetTextBinding b = ((TextSheet) Sheets.show("text", new Intent())).getBinding2();
+        SheetTextBinding b = ((TextSheet) Sheets.show("text", new Intent())).getBinding();
         assertEquals("", b.headerText.getText() + "" + b.contentText.getText());
         assertEquals(View.GONE, b.closeButton.getVisibility());
     }
