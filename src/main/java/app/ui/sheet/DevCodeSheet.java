@@ -3,7 +3,6 @@ package app.ui.sheet;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import java.nio.charset.Charset;
@@ -17,6 +16,7 @@ import helpers.BindingDelegate;
 import meta.Property;
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
+import producers.FragmentProducer;
 import producers.OwnerProducer;
 import producers.StoreProducer;
 import reflect.PropertyRef;
@@ -43,7 +43,7 @@ public final class DevCodeSheet extends BaseSheet {
 
     public DevCodeSheet() {
         super(2131558536);
-        l1_2 owner = new l1_2(7, this);
+        FragmentProducer owner = new FragmentProducer(7, this);
         // The owner is resolved once, lazily. The store, extras and factory producers all share
         // it, so they refer to the same owner.
         LazyRef lazyOwner = Helpers.lazyValue(new OwnerProducer(owner, 6));

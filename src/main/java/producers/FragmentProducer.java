@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package producers;
 
 import android.app.Fragment;
 
@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Gives its fragment, the owner of the fragment's own view models.
  */
-public final class l1_2 implements Function0<Fragment> {
+public final class FragmentProducer implements Function0<Fragment> {
 
     private final Fragment fragment;
 
-    public l1_2(int id, Fragment fragment) {
+    public FragmentProducer(int id, Fragment fragment) {
         this.fragment = fragment;
     }
 
