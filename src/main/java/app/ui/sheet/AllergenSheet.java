@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 
+import app.ui.R;
 import base.Trio;
 import collections.EmptyItems;
 import core.Checks;
@@ -56,7 +57,7 @@ public final class AllergenSheet extends BaseSheet {
     }
 
     public AllergenSheet() {
-        super(2131558534);
+        super(R.layout.sheet_allergen);
     }
 
     /**
@@ -98,7 +99,7 @@ public final class AllergenSheet extends BaseSheet {
 
             SheetAllergenBinding b = (SheetAllergenBinding) binding.getValue(this, bindingProperties[0]);
 
-            b.categoryText.setText(getResources().getString(2131951916, category));
+            b.categoryText.setText(getResources().getString(R.string.canteen_allergen_sheet_header, category));
             b.titleText.setText(offer.name);
 
             String info = offer.note;
@@ -142,7 +143,7 @@ public final class AllergenSheet extends BaseSheet {
                     // showPreferenceColour is set; otherwise the fixed attribute is used.
                     Resources.Theme theme = getContext().getTheme();
                     Checks.checkValue(theme, "context.theme");
-                    ((ImageView) icon).setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : 2130968925), theme)));
+                    ((ImageView) icon).setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : R.color.icon_tint), theme)));
 
                     b.iconContainer.addView(row.getRoot());
                 }
@@ -162,7 +163,7 @@ public final class AllergenSheet extends BaseSheet {
         } catch (MissingOfferException e) {
             // Only a missing offer is handled here. Any other exception propagates.
             Context context = getContext();
-            String message = getString(2131951716);
+            String message = getString(R.string.canteen_message_allergen_sheet_error);
             Checks.checkValue(message, "getString(R.string.cante\u2026age_allergen_sheet_error)");
             UiUtils.showMessage(context, message);
 
@@ -177,7 +178,7 @@ public final class AllergenSheet extends BaseSheet {
     public final String formatAllergens(String allergens) {
         String result;
         if (Strings.isBlank(allergens)) {
-            result = getString(2131951688);
+            result = getString(R.string.allergens_none);
             Checks.checkValue(result, "getString(R.string.allergens_none)");
         }
         else {
@@ -200,121 +201,121 @@ public final class AllergenSheet extends BaseSheet {
                 // Codes match exactly and case-sensitively, so "A1" does not match "a1".
                 switch (allergen) {
                     case "a1":
-                        nameRes = 2131951681;
+                        nameRes = R.string.allergen_a1;
                         break;
                     case "a2":
-                        nameRes = 2131951672;
+                        nameRes = R.string.allergen_a2;
                         break;
                     case "a3":
-                        nameRes = 2131951646;
+                        nameRes = R.string.allergen_a3;
                         break;
                     case "a4":
-                        nameRes = 2131951664;
+                        nameRes = R.string.allergen_a4;
                         break;
                     case "a5":
-                        nameRes = 2131951675;
+                        nameRes = R.string.allergen_a5;
                         break;
                     case "a6":
-                        nameRes = 2131951659;
+                        nameRes = R.string.allergen_a6;
                         break;
                     case "1":
-                        nameRes = 2131951654;
+                        nameRes = R.string.allergen_1;
                         break;
                     case "2":
-                        nameRes = 2131951670;
+                        nameRes = R.string.allergen_2;
                         break;
                     case "3":
-                        nameRes = 2131951645;
+                        nameRes = R.string.allergen_3;
                         break;
                     case "4":
-                        nameRes = 2131951668;
+                        nameRes = R.string.allergen_4;
                         break;
                     case "5":
-                        nameRes = 2131951678;
+                        nameRes = R.string.allergen_5;
                         break;
                     case "6":
-                        nameRes = 2131951667;
+                        nameRes = R.string.allergen_6;
                         break;
                     case "7":
-                        nameRes = 2131951677;
+                        nameRes = R.string.allergen_7;
                         break;
                     case "8":
-                        nameRes = 2131951647;
+                        nameRes = R.string.allergen_8;
                         break;
                     case "9":
-                        nameRes = 2131951680;
+                        nameRes = R.string.allergen_9;
                         break;
                     case "10":
-                        nameRes = 2131951643;
+                        nameRes = R.string.allergen_10;
                         break;
                     case "11":
-                        nameRes = 2131951657;
+                        nameRes = R.string.allergen_11;
                         break;
                     case "12":
-                        nameRes = 2131951649;
+                        nameRes = R.string.allergen_12;
                         break;
                     case "13":
-                        nameRes = 2131951671;
+                        nameRes = R.string.allergen_13;
                         break;
                     case "b":
-                        nameRes = 2131951652;
+                        nameRes = R.string.allergen_b;
                         break;
                     case "c":
-                        nameRes = 2131951655;
+                        nameRes = R.string.allergen_c;
                         break;
                     case "d":
-                        nameRes = 2131951656;
+                        nameRes = R.string.allergen_d;
                         break;
                     case "e":
-                        nameRes = 2131951665;
+                        nameRes = R.string.allergen_e;
                         break;
                     case "f":
-                        nameRes = 2131951674;
+                        nameRes = R.string.allergen_f;
                         break;
                     case "g":
-                        nameRes = 2131951653;
+                        nameRes = R.string.allergen_g;
                         break;
                     case "h1":
-                        nameRes = 2131951644;
+                        nameRes = R.string.allergen_h1;
                         break;
                     case "h2":
-                        nameRes = 2131951658;
+                        nameRes = R.string.allergen_h2;
                         break;
                     case "h3":
-                        nameRes = 2131951679;
+                        nameRes = R.string.allergen_h3;
                         break;
                     case "h4":
-                        nameRes = 2131951650;
+                        nameRes = R.string.allergen_h4;
                         break;
                     case "h5":
-                        nameRes = 2131951666;
+                        nameRes = R.string.allergen_h5;
                         break;
                     case "h6":
-                        nameRes = 2131951648;
+                        nameRes = R.string.allergen_h6;
                         break;
                     case "h7":
-                        nameRes = 2131951669;
+                        nameRes = R.string.allergen_h7;
                         break;
                     case "h8":
-                        nameRes = 2131951661;
+                        nameRes = R.string.allergen_h8;
                         break;
                     case "i":
-                        nameRes = 2131951651;
+                        nameRes = R.string.allergen_i;
                         break;
                     case "j":
-                        nameRes = 2131951663;
+                        nameRes = R.string.allergen_j;
                         break;
                     case "k":
-                        nameRes = 2131951676;
+                        nameRes = R.string.allergen_k;
                         break;
                     case "l":
-                        nameRes = 2131951660;
+                        nameRes = R.string.allergen_l;
                         break;
                     case "m":
-                        nameRes = 2131951673;
+                        nameRes = R.string.allergen_m;
                         break;
                     case "n":
-                        nameRes = 2131951662;
+                        nameRes = R.string.allergen_n;
                         break;
                 }
 
@@ -323,7 +324,7 @@ public final class AllergenSheet extends BaseSheet {
             }
 
             // The joined names become the single format argument of the "contains" string.
-            result = getResources().getString(2131951687, allergenString);
+            result = getResources().getString(R.string.allergens_contains, allergenString);
             Checks.checkValue(result, "getString(R.string.aller\u2026contains, allergenString)");
         }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
+import app.ui.R;
 import core.Checks;
 import databinding.SheetDevCodeBinding;
 import functions.UnaryFunction;
@@ -30,18 +31,18 @@ public final class DevCodeBinder extends FunctionRef implements UnaryFunction {
         View p0 = (View) obj;
         Checks.checkParam(p0, "p0");
         // i always holds the id being looked up, so the error message names the one that failed.
-        int i = 2131361898;
-        MaterialButton btn1 = (MaterialButton) Checks.findView(p0, 2131361898);
+        int i = R.id.close_button;
+        MaterialButton btn1 = (MaterialButton) Checks.findView(p0, R.id.close_button);
         if (btn1 != null) {
-            i = 2131361899;
-            MaterialButton btn2 = (MaterialButton) Checks.findView(p0, 2131361899);
+            i = R.id.confirm_button;
+            MaterialButton btn2 = (MaterialButton) Checks.findView(p0, R.id.confirm_button);
             if (btn2 != null) {
-                i = 2131362091;
-                TextInputEditText e = (TextInputEditText) Checks.findView(p0, 2131362091);
+                i = R.id.code_input;
+                TextInputEditText e = (TextInputEditText) Checks.findView(p0, R.id.code_input);
                 if (e != null) {
-                    i = 2131362371;
+                    i = R.id.header_text;
                     // This view must exist, but it is not kept in the binding.
-                    if ((TextView) Checks.findView(p0, 2131362371) != null) {
+                    if ((TextView) Checks.findView(p0, R.id.header_text) != null) {
                         LinearLayoutCompat container = (LinearLayoutCompat) p0;
                         return new SheetDevCodeBinding(btn1, btn2, e);
                     }

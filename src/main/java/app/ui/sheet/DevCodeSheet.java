@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import app.ui.R;
 import base.LazyRef;
 import core.Checks;
 import databinding.SheetDevCodeBinding;
@@ -42,7 +43,7 @@ public final class DevCodeSheet extends BaseSheet {
     }
 
     public DevCodeSheet() {
-        super(2131558536);
+        super(R.layout.sheet_dev_code);
         FragmentProducer owner = new FragmentProducer(7, this);
         // The owner is resolved once, lazily. The store, extras and factory producers all share
         // it, so they refer to the same owner.

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.ui.R;
 import core.Checks;
 import databinding.SheetScheduleUpdateBinding;
 import functions.UnaryFunction;
@@ -32,55 +33,55 @@ public final class ScheduleUpdateBinder extends FunctionRef implements UnaryFunc
         Checks.checkParam(p0, "p0");
         // i is updated before each lookup. When several views are missing, only the first in this
         // nesting order is named in the error.
-        int i = 2131361895;
-        MaterialButton btn1 = (MaterialButton) Checks.findView(p0, 2131361895);
+        int i = R.id.apply_button;
+        MaterialButton btn1 = (MaterialButton) Checks.findView(p0, R.id.apply_button);
         if (btn1 != null) {
-            i = 2131361898;
-            MaterialButton btn2 = (MaterialButton) Checks.findView(p0, 2131361898);
+            i = R.id.close_button;
+            MaterialButton btn2 = (MaterialButton) Checks.findView(p0, R.id.close_button);
             if (btn2 != null) {
-                i = 2131361900;
-                LinearLayoutCompat lin1 = (LinearLayoutCompat) Checks.findView(p0, 2131361900);
+                i = R.id.option_row;
+                LinearLayoutCompat lin1 = (LinearLayoutCompat) Checks.findView(p0, R.id.option_row);
                 if (lin1 != null) {
-                    i = 2131361902;
-                    MaterialButton btn3 = (MaterialButton) Checks.findView(p0, 2131361902);
+                    i = R.id.option_button_1;
+                    MaterialButton btn3 = (MaterialButton) Checks.findView(p0, R.id.option_button_1);
                     if (btn3 != null) {
-                        i = 2131361903;
-                        MaterialButton btn4 = (MaterialButton) Checks.findView(p0, 2131361903);
+                        i = R.id.option_button_2;
+                        MaterialButton btn4 = (MaterialButton) Checks.findView(p0, R.id.option_button_2);
                         if (btn4 != null) {
-                            i = 2131361906;
-                            MaterialButton btn5 = (MaterialButton) Checks.findView(p0, 2131361906);
+                            i = R.id.option_button_3;
+                            MaterialButton btn5 = (MaterialButton) Checks.findView(p0, R.id.option_button_3);
                             if (btn5 != null) {
-                                i = 2131361907;
-                                MaterialButton btn6 = (MaterialButton) Checks.findView(p0, 2131361907);
+                                i = R.id.option_button_4;
+                                MaterialButton btn6 = (MaterialButton) Checks.findView(p0, R.id.option_button_4);
                                 if (btn6 != null) {
-                                    i = 2131361908;
-                                    MaterialButton btn7 = (MaterialButton) Checks.findView(p0, 2131361908);
+                                    i = R.id.option_button_5;
+                                    MaterialButton btn7 = (MaterialButton) Checks.findView(p0, R.id.option_button_5);
                                     if (btn7 != null) {
-                                        i = 2131362028;
-                                        TextInputEditText e1 = (TextInputEditText) Checks.findView(p0, 2131362028);
+                                        i = R.id.input_1;
+                                        TextInputEditText e1 = (TextInputEditText) Checks.findView(p0, R.id.input_1);
                                         if (e1 != null) {
-                                            i = 2131362029;
-                                            TextInputEditText e2 = (TextInputEditText) Checks.findView(p0, 2131362029);
+                                            i = R.id.input_2;
+                                            TextInputEditText e2 = (TextInputEditText) Checks.findView(p0, R.id.input_2);
                                             if (e2 != null) {
-                                                i = 2131362030;
-                                                TextInputEditText e3 = (TextInputEditText) Checks.findView(p0, 2131362030);
+                                                i = R.id.input_3;
+                                                TextInputEditText e3 = (TextInputEditText) Checks.findView(p0, R.id.input_3);
                                                 if (e3 != null) {
                                                     // The root is cast only after the first twelve views
                                                     // are found. A root of another type throws
                                                     // ClassCastException instead of the missing-view
                                                     // error.
                                                     LinearLayoutCompat con = (LinearLayoutCompat) p0;
-                                                    i = 2131362298;
-                                                    TextView t1 = (TextView) Checks.findView(p0, 2131362298);
+                                                    i = R.id.status_text;
+                                                    TextView t1 = (TextView) Checks.findView(p0, R.id.status_text);
                                                     if (t1 != null) {
-                                                        i = 2131362375;
-                                                        TextInputLayout tFi1 = (TextInputLayout) Checks.findView(p0, 2131362375);
+                                                        i = R.id.input_layout_1;
+                                                        TextInputLayout tFi1 = (TextInputLayout) Checks.findView(p0, R.id.input_layout_1);
                                                         if (tFi1 != null) {
-                                                            i = 2131362376;
-                                                            TextInputLayout tFi2 = (TextInputLayout) Checks.findView(p0, 2131362376);
+                                                            i = R.id.input_layout_2;
+                                                            TextInputLayout tFi2 = (TextInputLayout) Checks.findView(p0, R.id.input_layout_2);
                                                             if (tFi2 != null) {
-                                                                i = 2131362377;
-                                                                TextInputLayout tFi3 = (TextInputLayout) Checks.findView(p0, 2131362377);
+                                                                i = R.id.input_layout_3;
+                                                                TextInputLayout tFi3 = (TextInputLayout) Checks.findView(p0, R.id.input_layout_3);
                                                                 if (tFi3 != null) {
                                                                     // Argument order must match the constructor's
                                                                     // parameters. Many share a type, so a swap still

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.ui.R;
 import core.Checks;
 import databinding.SheetTextBinding;
 import functions.UnaryFunction;
@@ -29,14 +30,14 @@ public final class TextBinder extends FunctionRef implements UnaryFunction {
         View p0 = (View)obj;
         Checks.checkParam(p0, "p0");
         // i tracks the id being looked up so the error names the failing one.
-        int i = 2131361898;
-        MaterialButton btn = (MaterialButton) Checks.findView(p0, 2131361898);
+        int i = R.id.close_button;
+        MaterialButton btn = (MaterialButton) Checks.findView(p0, R.id.close_button);
         if (btn != null) {
-            i = 2131362370;
-            TextView content = (TextView) Checks.findView(p0, 2131362370);
+            i = R.id.content_text;
+            TextView content = (TextView) Checks.findView(p0, R.id.content_text);
             if (content != null) {
-                i = 2131362371;
-                TextView header = (TextView) Checks.findView(p0, 2131362371);
+                i = R.id.header_text;
+                TextView header = (TextView) Checks.findView(p0, R.id.header_text);
                 if (header != null) {
                     LinearLayoutCompat container = (LinearLayoutCompat)p0;
                     return new SheetTextBinding(btn, content, header);

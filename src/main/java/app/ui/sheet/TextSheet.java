@@ -3,6 +3,7 @@ package app.ui.sheet;
 import android.os.Bundle;
 import android.view.View;
 
+import app.ui.R;
 import core.Checks;
 import databinding.SheetTextBinding;
 import helpers.BindingDelegate;
@@ -30,7 +31,7 @@ public final class TextSheet extends BaseSheet {
     }
 
     public TextSheet() {
-        super(2131558538);
+        super(R.layout.sheet_text);
     }
 
     /**
