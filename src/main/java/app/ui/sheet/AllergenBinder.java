@@ -28,33 +28,33 @@ public final class AllergenBinder extends FunctionRef implements UnaryFunction {
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         Checks.checkParam(p0, "p0");
-        int i = R.id.allergen_text;
-        TextView allergen = (TextView) Checks.findView(p0, R.id.allergen_text);
-        if (allergen != null) {
-            i = R.id.category_text;
-            TextView category = (TextView) Checks.findView(p0, R.id.category_text);
-            if (category != null) {
-                i = R.id.close_button;
-                MaterialButton btn = (MaterialButton) Checks.findView(p0, R.id.close_button);
-                if (btn != null) {
-                    i = R.id.icon_container;
-                    LinearLayoutCompat icons = (LinearLayoutCompat) Checks.findView(p0, R.id.icon_container);
-                    if (icons != null) {
-                        i = R.id.info_text;
-                        TextView info = (TextView) Checks.findView(p0, R.id.info_text);
-                        if (info != null) {
-                            i = R.id.title_text;
-                            TextView title = (TextView) Checks.findView(p0, R.id.title_text);
-                            if (title != null) {
+        int id = R.id.allergen_text;
+        TextView allergenText = (TextView) Checks.findView(p0, R.id.allergen_text);
+        if (allergenText != null) {
+            id = R.id.category_text;
+            TextView categoryText = (TextView) Checks.findView(p0, R.id.category_text);
+            if (categoryText != null) {
+                id = R.id.close_button;
+                MaterialButton closeButton = (MaterialButton) Checks.findView(p0, R.id.close_button);
+                if (closeButton != null) {
+                    id = R.id.icon_container;
+                    LinearLayoutCompat iconContainer = (LinearLayoutCompat) Checks.findView(p0, R.id.icon_container);
+                    if (iconContainer != null) {
+                        id = R.id.info_text;
+                        TextView infoText = (TextView) Checks.findView(p0, R.id.info_text);
+                        if (infoText != null) {
+                            id = R.id.title_text;
+                            TextView titleText = (TextView) Checks.findView(p0, R.id.title_text);
+                            if (titleText != null) {
                                 LinearLayoutCompat container = (LinearLayoutCompat) p0;
-                                return new SheetAllergenBinding(allergen, category, btn, icons, info, title);
+                                return new SheetAllergenBinding(allergenText, categoryText, closeButton, iconContainer, infoText, titleText);
                             }
                         }
                     }
                 }
             }
         }
-        String resName = p0.getResources().getResourceName(i);
+        String resName = p0.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 }

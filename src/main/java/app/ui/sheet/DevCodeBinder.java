@@ -30,27 +30,27 @@ public final class DevCodeBinder extends FunctionRef implements UnaryFunction {
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         Checks.checkParam(p0, "p0");
-        // i always holds the id being looked up, so the error message names the one that failed.
-        int i = R.id.close_button;
-        MaterialButton btn1 = (MaterialButton) Checks.findView(p0, R.id.close_button);
-        if (btn1 != null) {
-            i = R.id.confirm_button;
-            MaterialButton btn2 = (MaterialButton) Checks.findView(p0, R.id.confirm_button);
-            if (btn2 != null) {
-                i = R.id.code_input;
-                TextInputEditText e = (TextInputEditText) Checks.findView(p0, R.id.code_input);
-                if (e != null) {
-                    i = R.id.header_text;
+        // id always holds the view being looked up, so the error message names the one that failed.
+        int id = R.id.close_button;
+        MaterialButton closeButton = (MaterialButton) Checks.findView(p0, R.id.close_button);
+        if (closeButton != null) {
+            id = R.id.confirm_button;
+            MaterialButton confirmButton = (MaterialButton) Checks.findView(p0, R.id.confirm_button);
+            if (confirmButton != null) {
+                id = R.id.code_input;
+                TextInputEditText codeInput = (TextInputEditText) Checks.findView(p0, R.id.code_input);
+                if (codeInput != null) {
+                    id = R.id.header_text;
                     // This view must exist, but it is not kept in the binding.
                     if ((TextView) Checks.findView(p0, R.id.header_text) != null) {
                         LinearLayoutCompat container = (LinearLayoutCompat) p0;
-                        return new SheetDevCodeBinding(btn1, btn2, e);
+                        return new SheetDevCodeBinding(closeButton, confirmButton, codeInput);
                     }
                 }
             }
         }
         // getResourceName gives the full resource entry name for the message.
-        String resName = p0.getResources().getResourceName(i);
+        String resName = p0.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 }

@@ -29,22 +29,22 @@ public final class TextBinder extends FunctionRef implements UnaryFunction {
     public final Object invoke(Object obj) {
         View p0 = (View)obj;
         Checks.checkParam(p0, "p0");
-        // i tracks the id being looked up so the error names the failing one.
-        int i = R.id.close_button;
-        MaterialButton btn = (MaterialButton) Checks.findView(p0, R.id.close_button);
-        if (btn != null) {
-            i = R.id.content_text;
+        // id tracks the view being looked up so the error names the failing one.
+        int id = R.id.close_button;
+        MaterialButton closeButton = (MaterialButton) Checks.findView(p0, R.id.close_button);
+        if (closeButton != null) {
+            id = R.id.content_text;
             TextView content = (TextView) Checks.findView(p0, R.id.content_text);
             if (content != null) {
-                i = R.id.header_text;
+                id = R.id.header_text;
                 TextView header = (TextView) Checks.findView(p0, R.id.header_text);
                 if (header != null) {
                     LinearLayoutCompat container = (LinearLayoutCompat)p0;
-                    return new SheetTextBinding(btn, content, header);
+                    return new SheetTextBinding(closeButton, content, header);
                 }
             }
         }
-        String resName = p0.getResources().getResourceName(i);
+        String resName = p0.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 }
