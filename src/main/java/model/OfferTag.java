@@ -10,8 +10,6 @@ public enum OfferTag {
     VEGAN(R.string.tag_vegan, R.drawable.tag_vegan, R.color.tag_vegan),
     FISH(R.string.tag_fish, R.drawable.tag_fish, R.color.tag_fish);
 
-    public static final OfferTagCompanion Companion = new OfferTagCompanion();
-
     public final int label, icon, colour;
 
     OfferTag(int label, int icon, int colour) {

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.Iterator;
 
@@ -26,10 +24,7 @@ import helpers.UiUtils;
 import listeners.ActionClickListener;
 import meta.Property;
 import model.Offer;
-import model.OfferTag;
-import model.OfferTagCompanion;
 import reflect.PropertyRef;
-import reflect.Reflect;
 import styles.TagStyles;
 import text.Chars;
 import text.Strings;
@@ -44,17 +39,10 @@ public final class AllergenSheet extends BaseSheet {
      * Holds the single property reference used as the key for binding.getValue. Index 0 is the
      * only entry.
      */
-    public static final Property[] bindingProperties;
+    public static final Property[] bindingProperties = {
+            new PropertyRef(AllergenSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetAllergenBinding;")};
 
     public final BindingDelegate binding = Checks.viewBinding(this, AllergenBinder.INSTANCE);
-
-    static {
-        Property[] properties = new Property[1];
-        PropertyRef ref = new PropertyRef(AllergenSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetAllergenBinding;");
-        Reflect.FACTORY.getClass();
-        properties[0] = ref;
-        bindingProperties = properties;
-    }
 
     public AllergenSheet() {
         super(R.layout.sheet_allergen);
@@ -127,9 +115,7 @@ public final class AllergenSheet extends BaseSheet {
                 // string. For example, "ftt" gives rows styled for positions 1 and 2.
                 if (((Character) flag).charValue() == 't') {
                     RowIconBinding row = RowIconBinding.inflate(LayoutInflater.from(getContext()));
-                    View icon = row.icon;
 
-                    OfferTagCompanion companion = OfferTag.Companion;
                     // The trio holds the label string, the drawable, and the colour used when
                     // preference colouring is on.
                     Trio style = TagStyles.styleFor(index);
@@ -137,13 +123,13 @@ public final class AllergenSheet extends BaseSheet {
                     int imageRes = ((Number) style.second).intValue();
                     int colorIf = ((Number) style.third).intValue();
 
-                    ((TextView) row.label).setText(getString(labelRes));
-                    ((ImageView) icon).setImageDrawable(Helpers.getDrawable(getContext(), imageRes));
+                    row.label.setText(getString(labelRes));
+                    row.icon.setImageDrawable(Helpers.getDrawable(getContext(), imageRes));
                     // The tint is resolved against the context's theme. colorIf applies only when
                     // showPreferenceColour is set; otherwise the fixed attribute is used.
                     Resources.Theme theme = getContext().getTheme();
                     Checks.checkValue(theme, "context.theme");
-                    ((ImageView) icon).setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : R.color.icon_tint), theme)));
+                    row.icon.setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : R.color.icon_tint), theme)));
 
                     b.iconContainer.addView(row.getRoot());
                 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import app.ui.R;
@@ -29,18 +28,11 @@ import viewmodel.DevCodeViewModel;
  */
 public final class DevCodeSheet extends BaseSheet {
 
-    public static final Property[] bindingProperties;
+    public static final Property[] bindingProperties = {
+            new PropertyRef(DevCodeSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetDevCodeBinding;")};
 
     public final BindingDelegate binding = Checks.viewBinding(this, DevCodeBinder.INSTANCE);
     public final ViewModelLazy<DevCodeViewModel> viewModel;
-
-    static {
-        Property[] properties = new Property[1];
-        PropertyRef ref = new PropertyRef(DevCodeSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetDevCodeBinding;");
-        Reflect.FACTORY.getClass();
-        properties[0] = ref;
-        bindingProperties = properties;
-    }
 
     public DevCodeSheet() {
         super(R.layout.sheet_dev_code);
@@ -54,13 +46,10 @@ public final class DevCodeSheet extends BaseSheet {
     @Override
     public final void setUpView(View view) {
         Checks.checkParam(view, "view");
-        Property[] properties = DevCodeSheet.bindingProperties;
-        Property property = properties[0];
         // Both buttons use DevCodeClickListener. The second argument picks the action: 0 for
         // confirm, 1 for close.
-        BindingDelegate binding = this.binding;
-        ((SheetDevCodeBinding) binding.getValue(this, property)).confirmButton.setOnClickListener(new DevCodeClickListener(this, 0));
-        ((SheetDevCodeBinding) binding.getValue(this, properties[0])).closeButton.setOnClickListener(new DevCodeClickListener(this, 1));
+        ((SheetDevCodeBinding) binding.getValue(this, bindingProperties[0])).confirmButton.setOnClickListener(new DevCodeClickListener(this, 0));
+        ((SheetDevCodeBinding) binding.getValue(this, bindingProperties[0])).closeButton.setOnClickListener(new DevCodeClickListener(this, 1));
     }
 
     /**
@@ -79,8 +68,6 @@ public final class DevCodeSheet extends BaseSheet {
     public static String decodeBase64(String value) {
         byte[] decodedBytes = Base64.decode(value, Base64.DEFAULT);
         Checks.checkValue(decodedBytes, "decode(this, Base64.DEFAULT)");
-        Charset charset = StandardCharsets.UTF_8;
-        Checks.checkValue(charset, "UTF_8");
-        return new String(decodedBytes, charset);
+        return new String(decodedBytes, StandardCharsets.UTF_8);
     }
 }

@@ -10,7 +10,6 @@ import helpers.BindingDelegate;
 import listeners.ActionClickListener;
 import meta.Property;
 import reflect.PropertyRef;
-import reflect.Reflect;
 
 /**
  * Sheet showing header and content text from the arguments. The close button appears only when
@@ -18,17 +17,10 @@ import reflect.Reflect;
  */
 public final class TextSheet extends BaseSheet {
 
-    public static final Property[] bindingProperties;
+    public static final Property[] bindingProperties = {
+            new PropertyRef(TextSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetTextBinding;")};
 
     public final BindingDelegate binding = Checks.viewBinding(this, TextBinder.INSTANCE);
-
-    static {
-        Property[] properties = new Property[1];
-        PropertyRef ref = new PropertyRef(TextSheet.class, "getBinding()Lcom/example/weserplaner/databinding/SheetTextBinding;");
-        Reflect.FACTORY.getClass();
-        properties[0] = ref;
-        bindingProperties = properties;
-    }
 
     public TextSheet() {
         super(R.layout.sheet_text);
@@ -38,8 +30,7 @@ public final class TextSheet extends BaseSheet {
      * Reads the binding through the delegate keyed by bindingProperties[0].
      */
     public final SheetTextBinding getBinding() {
-        Property property = bindingProperties[0];
-        return (SheetTextBinding)binding.getValue(this, property);
+        return (SheetTextBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override
