@@ -121,15 +121,15 @@ public final class AllergenSheet extends BaseSheet {
                     Trio style = TagStyles.styleFor(index);
                     int labelRes = ((Number) style.first).intValue();
                     int imageRes = ((Number) style.second).intValue();
-                    int colorIf = ((Number) style.third).intValue();
+                    int preferenceColour = ((Number) style.third).intValue();
 
                     row.label.setText(getString(labelRes));
                     row.icon.setImageDrawable(Helpers.getDrawable(getContext(), imageRes));
-                    // The tint is resolved against the context's theme. colorIf applies only when
-                    // showPreferenceColour is set; otherwise the fixed attribute is used.
+                    // The tint is resolved against the context's theme. preferenceColour applies only
+                    // when showPreferenceColour is set; otherwise the fixed icon_tint is used.
                     Resources.Theme theme = getContext().getTheme();
                     Checks.checkValue(theme, "context.theme");
-                    row.icon.setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? colorIf : R.color.icon_tint), theme)));
+                    row.icon.setImageTintList(ColorStateList.valueOf(UiUtils.resolveColor((showPreferenceColour ? preferenceColour : R.color.icon_tint), theme)));
 
                     b.iconContainer.addView(row.getRoot());
                 }
